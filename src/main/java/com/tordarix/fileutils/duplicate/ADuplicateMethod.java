@@ -1,0 +1,8 @@
+package com.tordarix.fileutils.duplicate;
+
+/**
+ * Fælles basis for metoderne der finder dubletter.
+ */
+public abstract class ADuplicateMethod {
+
+}
