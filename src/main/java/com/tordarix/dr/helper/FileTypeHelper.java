@@ -66,11 +66,11 @@ public class FileTypeHelper {
         list.add(new FileTypePair(name, type, mask));
     }
     
-    private static String getExtsToStr(List<String> list) {
+    private static String getExtsToStr(List<String> exts) {
         // Capacity guess only; for 25 image extensions it reserves 175 characters and grows if
         // needed.
-        StringBuilder sb = new StringBuilder(list.size()*7); // ca. 7 tegn pr. "*.ext;"
-        for(String s :list) {
+        StringBuilder sb = new StringBuilder(exts.size()*7); // ca. 7 tegn pr. "*.ext;"
+        for(String s :exts) {
             // The separator goes before every item but the first, so "bmp","gif" gives
             // "*.bmp;*.gif".
             if ( sb.length() > 0 ) sb.append(";");
